@@ -1,0 +1,6 @@
+package me.privodor.dep;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Other extends JavaPlugin {
+}

@@ -54,6 +54,7 @@ public class Main extends JavaPlugin {
 			// Results
 			DEP(args[0], 1);
 			player.sendMessage("§9The plugin §a" + args[0] + "§9 was disabled.");
+			return true;
 		}
 		if(cmd.equalsIgnoreCase("ep")) {
 			if(!player.hasPermission("dep.enable")) {
@@ -73,6 +74,7 @@ public class Main extends JavaPlugin {
 			// Results
 			DEP(args[0], 2);
 			player.sendMessage("§9The plugin §a" + args[0] + "§9 was enabled.");
+			return true;
 		}
 
 		// End Condition

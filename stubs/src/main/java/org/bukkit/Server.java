@@ -15,7 +15,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 
-	// Loaded plugins in load order, each with whether it is enabled
+	// Loaded plugins, each with whether it is enabled
 	private final Map<Plugin, Boolean> plugins = new LinkedHashMap<>();
 
 	public Server getPluginManager() {
